@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -67,8 +68,10 @@ public class ModLoader {
             modIds.add(modId.group(1));
 
         Path root = modsToml.getParent().getParent();
-        List<Path> classFiles = Files.walk(root).filter(file -> file.toString().endsWith(".class"))
-                .collect(Collectors.toList());
+        List<Path> classFiles;
+        try (Stream<Path> files = Files.walk(root)) {
+            classFiles = files.filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList());
+        }
         List<Method> handlers = new ArrayList<>();
         List<Class<?>> holders = new ArrayList<>();
         try {
