@@ -51,11 +51,8 @@ public class ModLoader {
         load(args);
     }
 
-    /** Loads "mortar" and the other mods named; an exception from a mod ends the load. */
+    /** Loads the mods that mods.toml lists and the others named; an exception from a mod ends the load. */
     public static void load(String... otherMods) throws Throwable {
-        ModList.get().loaded.add("mortar");
-        ModList.get().loaded.addAll(Arrays.asList(otherMods));
-        System.out.println("Loaded mods: " + ModList.get().loaded);
         ClassLoader classLoader = ModLoader.class.getClassLoader();
         URI uri = classLoader.getResource("META-INF/mods.toml").toURI();
         if (uri.getScheme().equals("jar"))
@@ -66,6 +63,9 @@ public class ModLoader {
                 .matcher(new String(Files.readAllBytes(modsToml), StandardCharsets.UTF_8));
         while (modId.find())
             modIds.add(modId.group(1));
+        ModList.get().loaded.addAll(modIds);
+        ModList.get().loaded.addAll(Arrays.asList(otherMods));
+        System.out.println("Loaded mods: " + ModList.get().loaded);
 
         Path root = modsToml.getParent().getParent();
         List<Path> classFiles;
